@@ -63,19 +63,15 @@ public class GpTouchActivityTest {
   }
 
   @Test
-  public void firstFingerDownMoveUpReachTheEngineOnTheGlThread() throws Exception {
+  public void firstFingerDownUpReachTheEngineOnTheGlThread() throws Exception {
     touch(MotionEvent.ACTION_DOWN, new int[] {0}, 10f, 20f);
-    touch(MotionEvent.ACTION_MOVE, new int[] {0}, 11f, 22f);
     touch(MotionEvent.ACTION_UP, new int[] {0}, 12f, 24f);
     awaitGlThread();
-    assertEquals(Arrays.asList(
-        "begin 0 10.0 20.0",
-        "move [0] [11.0] [22.0]",
-        "end 0 12.0 24.0"), ShadowGpTouchActivity.calls);
+    assertEquals(Arrays.asList("begin 0 10.0 20.0", "end 0 12.0 24.0"), ShadowGpTouchActivity.calls);
   }
 
   @Test
-  public void secondFingerUsesTheIndexFromTheActionBits() throws Exception {
+  public void secondFingerUsesTheIndexFromTheActionBitsAndMovesCarryAllPointers() throws Exception {
     int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
     touch(MotionEvent.ACTION_POINTER_DOWN | second, new int[] {0, 7}, 10f, 20f, 30f, 40f);
     touch(MotionEvent.ACTION_MOVE, new int[] {0, 7}, 11f, 21f, 31f, 41f);
