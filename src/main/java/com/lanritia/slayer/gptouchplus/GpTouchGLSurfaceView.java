@@ -89,12 +89,13 @@ public class GpTouchGLSurfaceView extends GLSurfaceView {
 
       case MotionEvent.ACTION_CANCEL:
       {
-        // Cancel is not forwarded to the renderer
+        // Cancel releases every pointer still down, so no touch stays pressed in the engine.
         this.queueEvent(new Runnable()
         {
           @Override
           public void run()
           {
+            mRenderer.handleActionCancel(ids, xs, ys);
           }
         });
         break;

@@ -77,6 +77,9 @@ public class GpTouchRenderer implements GLSurfaceView.Renderer
 
   public void handleActionCancel(int[] pid, float[] x, float[] y)
   {
+    for (int i = 0; i < pid.length; i++) {
+      GpTouchActivity.nativeTouchesEnd(pid[i], x[i], y[i]);
+    }
   }
 
   public void handleActionMove(int[] pid, float[] x, float[] y)

@@ -84,10 +84,10 @@ public class GpTouchActivityTest {
   }
 
   @Test
-  public void cancelIsConsumedAndNotForwarded() throws Exception {
-    assertTrue(touch(MotionEvent.ACTION_CANCEL, new int[] {0}, 10f, 20f));
+  public void cancelReleasesEveryPointerStillDown() throws Exception {
+    assertTrue(touch(MotionEvent.ACTION_CANCEL, new int[] {0, 7}, 10f, 20f, 30f, 40f));
     awaitGlThread();
-    assertTrue(ShadowGpTouchActivity.calls.isEmpty());
+    assertEquals(Arrays.asList("end 0 10.0 20.0", "end 7 30.0 40.0"), ShadowGpTouchActivity.calls);
   }
 
   @Test
