@@ -7,11 +7,11 @@ package com.lanritia.slayer.gptouchplus;
 public class GpTouchGameInit {
 	
 	/**
-	 * Values for the phone model; bPhoneModel starts at 1, the same as PHONE_SIZE_NORMAL.
+	 * Values for the phone model; nPhoneModel starts at PHONE_SIZE_NORMAL.
 	 */
 	private final static int PHONE_SIZE_NORMAL = 1;
 	private final static int PHONE_SIZE_LARGE = 2;
-	private final static int PHONE_SIZE_middle = 3;
+	private final static int PHONE_SIZE_MIDDLE = 3;
 	
 	/**
 	 * These final flags and the app id, host and port below are constants with no setter; changing
@@ -30,16 +30,16 @@ public class GpTouchGameInit {
 	private static boolean bShowAdMobHalf = true;				// 광고 hide or show
 	
 	/**
-	 * Despite the b prefix this is an int; SetPhoneModel stores any value unchecked.
+	 * SetPhoneModel stores any value unchecked.
 	 */
-	private static int bPhoneModel = 1;							// 핸드폰 해상도
+	private static int nPhoneModel = PHONE_SIZE_NORMAL;			// 핸드폰 해상도
 	
 	private static boolean bArmPassed = false;					// arm 장비 테스트
 	private static boolean bShowAlert = false;					// arm 장비 테스트
 	
-	private static int bNetworkState = 0;						// 네트워크 on/off
+	private static int nNetworkState = 0;						// 네트워크 on/off
 	private static boolean bWebview = false;					// 웹뷰 작동 여부 체크
-	private static int bPushItem = 0;							// push item 작동 여부 체크
+	private static int nPushItem = 0;							// push item 작동 여부 체크
 	/**
 	 * Null until SetPushItemCode runs, so GetPushItemCode can return null.
 	 */
@@ -60,7 +60,7 @@ public class GpTouchGameInit {
 	
 	private static int curUnityAdCloseState = 0;						// 유니티 애즈 로딩 현재 상태 ( run = true/ stop = false )
 	
-	private static int activityResutCallCheck = 0;				// 액티비티 결과 체크
+	private static int activityResultCallCheck = 0;				// 액티비티 결과 체크
 	
 	/**
 	 * Like playtime, loaddata and ItemCode, this stays null until its setter is called.
@@ -130,14 +130,14 @@ public class GpTouchGameInit {
 		bShowAdMobHalf = bBannerAd;
 	}
 	
-	public static void SetPhoneModel(int bPhoneAd)
+	public static void SetPhoneModel(int nModel)
 	{
-		bPhoneModel = bPhoneAd;
+		nPhoneModel = nModel;
 	}
 
 	public static int GetPhoneModel()
 	{
-		return bPhoneModel;
+		return nPhoneModel;
 	}
 	
 	public static void SetNicknameTextView(boolean bNickNametextView)
@@ -190,9 +190,9 @@ public class GpTouchGameInit {
 		return nBpPort;
 	}
 	
-	public static void SetWebview(boolean bTrue)
+	public static void SetWebview(boolean bOn)
 	{
-		bWebview = bTrue;
+		bWebview = bOn;
 	}
 	
 	public static boolean GetWebview()
@@ -202,12 +202,12 @@ public class GpTouchGameInit {
 	
 	public static void SetPushItem(int m_pushItem)
 	{
-		bPushItem = m_pushItem;
+		nPushItem = m_pushItem;
 	}
 	
 	public static int GetPushItem()
 	{
-		return bPushItem;
+		return nPushItem;
 	}
 	
 	public static void SetPushItemCode(String m_Code)
@@ -221,16 +221,16 @@ public class GpTouchGameInit {
 	}
 	
 	/**
-	 * The argument is stored unchanged in bNetworkState.
+	 * The argument is stored unchanged in nNetworkState.
 	 */
-	public static void SetNetworkState(int ten)
+	public static void SetNetworkState(int nState)
 	{
-		bNetworkState = ten;
+		nNetworkState = nState;
 	}
 	
 	public static int GetNetworkState()
 	{
-		return bNetworkState;
+		return nNetworkState;
 	}
 	public static void SetCurNation(int nnNation)
 	{
@@ -308,12 +308,12 @@ public class GpTouchGameInit {
 	public static void SetActivityCallCheck(int ismyCall)
 	{
 		// The value is stored as given; no range is enforced.
-		activityResutCallCheck = ismyCall;
+		activityResultCallCheck = ismyCall;
 	}
 	
 	public static int GetActivityCallCheck()
 	{
-		return activityResutCallCheck;
+		return activityResultCallCheck;
 	}
 
 	// 구글 플러스 로그인 유무
@@ -340,9 +340,9 @@ public class GpTouchGameInit {
 	
 	
 	// 세이브 함수에 넘겨야하는 날자 값
-	public static void SetSaveDate(String num1)
+	public static void SetSaveDate(String szDate)
 	{
-		savedate = num1;
+		savedate = szDate;
 	}
 	
 	public static String GetSaveDate()
@@ -351,9 +351,9 @@ public class GpTouchGameInit {
 	}
 	
 	// 세이브 함수에 넘겨야하는 플레이시간 값
-	public static void SetSavePlayTime(String num2)
+	public static void SetSavePlayTime(String szPlayTime)
 	{
-		playtime = num2;
+		playtime = szPlayTime;
 	}
 	
 	public static String GetSavePlayTime()
@@ -503,10 +503,9 @@ public class GpTouchGameInit {
 	
 	
 	// 권한체크 1
-	public static void SetPermission1(int nnNation)
+	public static void SetPermission1(int nnState)
 	{
-		// Writes curPermissionState1, not curNation, despite the parameter name.
-		curPermissionState1 = nnNation;
+		curPermissionState1 = nnState;
 	}
 	
 	// 권한체크 1
