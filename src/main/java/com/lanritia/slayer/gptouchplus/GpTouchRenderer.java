@@ -20,7 +20,7 @@ public class GpTouchRenderer implements GLSurfaceView.Renderer
    */
   private static long animationInterval = (long)((1.0 / 60) * 1000000000);
   private static final long NANOSECONDSPERSECOND = 1000000000L;
-  private static final long NANOSECONDSPERMINISECOND = 1000000L;
+  private static final long NANOSECONDSPERMILLISECOND = 1000000L;
   private long last;
   private GL10 mGL = null;
 
@@ -37,12 +37,9 @@ public class GpTouchRenderer implements GLSurfaceView.Renderer
   @Override
   public void onSurfaceCreated(GL10 gl, EGLConfig config) {
     // 0 - JNI Initialize
-    int viewWidth, viewHeight;
-    viewWidth = GpTouchActivity.screenWidth;
-    viewHeight = GpTouchActivity.screenHeight;
     // Native init gets the activity's stored screen size, not the surface size. It runs again each
     // time the EGL context is recreated.
-    GpTouchActivity.nativeInit(viewWidth, viewHeight);
+    GpTouchActivity.nativeInit(GpTouchActivity.screenWidth, GpTouchActivity.screenHeight);
   }
 
   @Override
