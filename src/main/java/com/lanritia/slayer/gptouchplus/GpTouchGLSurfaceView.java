@@ -157,10 +157,10 @@ public class GpTouchGLSurfaceView extends GLSurfaceView {
 
       case MotionEvent.ACTION_POINTER_UP:
       {
-        final int indexPointUp = action >> MotionEvent.ACTION_POINTER_ID_SHIFT;
-        final int idPointerUp = pMotionEvent.getPointerId(indexPointUp);
-        final float xPointerUp = pMotionEvent.getX(indexPointUp);
-        final float yPointerUp = pMotionEvent.getY(indexPointUp);
+        final int indexPointerUp = action >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+        final int idPointerUp = pMotionEvent.getPointerId(indexPointerUp);
+        final float xPointerUp = pMotionEvent.getX(indexPointerUp);
+        final float yPointerUp = pMotionEvent.getY(indexPointerUp);
 
         this.queueEvent(new Runnable() {
           @Override
